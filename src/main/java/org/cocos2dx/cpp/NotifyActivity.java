@@ -1,0 +1,37 @@
+package org.cocos2dx.cpp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.green.sdk.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class NotifyActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.dimen.activity_horizontal_margin);
+	    
+		// TimerTask runs on the timer's own thread, so the activity switch is posted back to the
+		// UI thread after 3000 ms.
+		Timer mTimer = new Timer();   
+    	mTimer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						Intent intent = new Intent(NotifyActivity.this,AppActivity.class);
+				        startActivity(intent);
+				        // Finishing removes this screen, so Back from AppActivity does not return
+				        // here.
+				        finish();
+					}
+				});
+			}
+		}, 3000);
+	}
+}
