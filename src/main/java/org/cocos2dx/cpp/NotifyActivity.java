@@ -13,7 +13,7 @@ public class NotifyActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.dimen.activity_horizontal_margin);
+		setContentView(R.layout.activity_notify);
 	    
 		// TimerTask runs on the timer's own thread, so the activity switch is posted back to the
 		// UI thread after 3000 ms.

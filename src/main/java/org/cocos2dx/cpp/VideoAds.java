@@ -71,6 +71,7 @@ public class VideoAds {
 
         initOneWay();
         initDYD();
+        initLanMei();
         centrixlink.startWithAppID(ActivityUtil.getInstance().getAppActivity(), appID, appKey);
         // eventListener is a field initialiser, so it is already non-null here. destory() removes
         // the same object.
@@ -78,7 +79,7 @@ public class VideoAds {
     }
 
     public void initLanMei(){
-        // showVideoAD only uses the LanMei SDK after this flag is set. Nothing in init() sets it.
+        // showVideoAD only uses the LanMei SDK after this flag is set. init() calls this.
         lanmeiIsInit = true;
         VideoSdk.init(ActivityUtil.getInstance().getAppActivity());
     }
