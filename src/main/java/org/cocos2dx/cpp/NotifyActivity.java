@@ -10,6 +10,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class NotifyActivity extends Activity {
+	private Timer mTimer;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -17,7 +19,7 @@ public class NotifyActivity extends Activity {
 	    
 		// TimerTask runs on the timer's own thread, so the activity switch is posted back to the
 		// UI thread after 3000 ms.
-		Timer mTimer = new Timer();   
+		mTimer = new Timer();   
     	mTimer.schedule(new TimerTask() {
 			@Override
 			public void run() {
@@ -33,5 +35,12 @@ public class NotifyActivity extends Activity {
 				});
 			}
 		}, 3000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the notice before 3000 ms cancels the switch; either way the timer thread ends.
+		mTimer.cancel();
+		super.onDestroy();
 	}
 }

@@ -138,7 +138,8 @@ public class VideoAds {
 
             @Override
             public void onAdClose(String placementId, OnewayAdCloseType closeType) {
-                // Every close triggers the reward callback, whatever the closeType.
+                // Only a completed view sends the reward; a skipped or failed ad just closes.
+                if (closeType != OnewayAdCloseType.COMPLETED) return;
                 ActivityUtil.getInstance().getAppActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
