@@ -76,14 +76,13 @@ public class JNIHelper implements SensorEventListener {
 	 public void openUrl(String url){
 		String downloadUrl = "https://www.taptap.com/app/61992";
 	 	if( downloadUrl != "" && downloadUrl != null){
-	 		final String _url = downloadUrl;
             ActivityUtil.getInstance().getAppActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // A failure to start the view activity is printed instead of crashing the UI
                     // thread.
                     try{
-                        Uri uri = Uri.parse(_url);
+                        Uri uri = Uri.parse(downloadUrl);
                         Intent it = new Intent(Intent.ACTION_VIEW, uri);
                         ActivityUtil.getInstance().getAppActivity().startActivity(it);
                     }catch(Exception e){
